@@ -17,7 +17,7 @@ import net.neoforged.neoforge.registries.RegisterEvent;
 
 public class ExampleHost {
     public static IEventBus load() {
-        Objects.requireNonNull(Items.BOOK);
+        Objects.requireNonNull(Items.BOOK); // the game boots its items first
         var bus = BusBuilder.builder().build();
         new Randomore(bus);
         bus.post(new RegisterEvent(BuiltInRegistries.BLOCK));
