@@ -43,12 +43,12 @@ public class CommonClass {
         }
 
         @Override
-        public void spawnAfterBreak(BlockState blockState, ServerLevel world, BlockPos blockPos, ItemStack itemStack, boolean bl) {
+        public void spawnAfterBreak(BlockState blockState, ServerLevel world, BlockPos blockPos, ItemStack itemStack, boolean dropExperience) {
             // Any Silk Touch level above zero skips the random roll and goes to the self-drop
             // branch.
             if (EnchantmentHelper.getItemEnchantmentLevel(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.SILK_TOUCH), itemStack) == 0) {
-                // nextInt(11) gives 0 to 10 experience when bl is set.
-                if (bl) popExperience(world, blockPos, new Random().nextInt(11));
+                // nextInt(11) gives 0 to 10 experience.
+                if (dropExperience) popExperience(world, blockPos, new Random().nextInt(11));
                 // Fortune level L gives 1 to L+1 rolls. For example, Fortune III gives nextInt(4)
                 // + 1, which is 1 to 4, and no Fortune always gives exactly 1.
                 int fortune = new Random().nextInt(EnchantmentHelper.getItemEnchantmentLevel(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.FORTUNE), itemStack) + 1) + 1;
